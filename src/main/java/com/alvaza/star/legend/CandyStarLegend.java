@@ -23,7 +23,7 @@ public class CandyStarLegend extends GameLibActivity {
 	public final static String MOPUB_FULLSCREEN_KEY_M = "YOUR_MOPUB_FULLSCREEN_KEY_M";
 	public final static String AMAZON_ADS_ID = "YOUR_AMAZON_ADS_ID";
 	
-	public final String anlyticsID = "YOUR_ANALYTICS_ID";
+	public final String analyticsID = "YOUR_ANALYTICS_ID";
 
 	static {
 		// Loaded when the class initializes, so the native code is in place before the activity is
@@ -35,7 +35,7 @@ public class CandyStarLegend extends GameLibActivity {
     	// These three are set before super.onCreate, so the base activity already has them while
     	// it creates itself.
     	setMarket(marketType);
-    	setAnalyticsId(anlyticsID);
+    	setAnalyticsId(analyticsID);
     	IGNORE_GOOGLE_GAME_SERVICES = false;
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
